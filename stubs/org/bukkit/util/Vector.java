@@ -1,0 +1,8 @@
+// Paper API stand-in.
+package org.bukkit.util;
+
+public record Vector(double x, double y, double z) {
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
+}
