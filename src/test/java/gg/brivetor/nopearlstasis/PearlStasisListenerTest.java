@@ -14,7 +14,7 @@ public class PearlStasisListenerTest {
     }
 
     @Test
-    public void pearlMovingOrOfThrowerGoneOrVetoedStays() {
+    public void movingOrVetoedPearlOrGoneThrowerDoesNotLand() {
         assertEquals(64, new Example().throwPearl(0.01, -0.2, 0.1), 0);
         Example offline = new Example();
         offline.player.online = false;
